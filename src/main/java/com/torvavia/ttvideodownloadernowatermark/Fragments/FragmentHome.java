@@ -217,7 +217,7 @@ public class FragmentHome extends Fragment {
                 // the form fields.
                 RequestBody body = RequestBody.create(mediaType, "url=" + Uri.encode(url) + "&hd=1");
                 Request request = new Request.Builder()
-                        .url("https://tiktok-video-no-watermark10.p.rapidapi.com/index/Tiktok/getVideoInfo")
+                        .url(System.getProperty("videoinfo.url", "https://tiktok-video-no-watermark10.p.rapidapi.com/index/Tiktok/getVideoInfo"))
                         .post(body)
                         .addHeader("content-type", "application/x-www-form-urlencoded")
                         .addHeader("X-RapidAPI-Key", "YOUR_RAPIDAPI_KEY")

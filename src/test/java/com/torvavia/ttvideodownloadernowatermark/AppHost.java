@@ -1,0 +1,81 @@
+package com.torvavia.ttvideodownloadernowatermark;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Does the host's part for the app under Robolectric, as Android would: creates the manifest's
+ * content providers, starts the launcher activity, lets time pass and starts each activity the app
+ * asks for.
+ */
+public class AppHost {
+    public Activity current;
+    private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
+
+    public AppHost() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        for (ProviderInfo p : pm.getPackageInfo(pkg, PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
+    }
+
+    public Activity launch() throws Exception {
+        return start(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /** Starts the activity on top of the task, which pauses and stops the one below it. */
+    public Activity start(Intent intent) throws Exception {
+        if (!task.isEmpty()) {
+            task.peek().pause().stop();
+        }
+        task.push(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup());
+        current = task.peek().get();
+        return current;
+    }
+
+    /**
+     * Runs the main looper for the given time, starting each activity of this app that is asked for
+     * on the way (an activity of another app is left in the queue for the caller to read).
+     */
+    public Activity pass(Duration time) throws Exception {
+        for (long ms = 0; ms < time.toMillis(); ms += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // a finished activity goes, and the one below it comes back
+            while (!task.isEmpty() && task.peek().get().isFinishing()) {
+                task.pop().pause().stop().destroy();
+                if (!task.isEmpty()) {
+                    current = task.peek().restart().start().resume().get();
+                }
+            }
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    while (!task.isEmpty()) {
+                        task.pop().pause().stop().destroy();
+                    }
+                }
+                start(next);
+            }
+        }
+        return current;
+    }
+}
