@@ -8,14 +8,22 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Does the host's part for the app under Robolectric, as Android would: creates the manifest's
@@ -50,6 +58,31 @@ public class AppHost {
         return current;
     }
 
+    /** Tells the host which activity called finishAffinity (add it to the test's @Config shadows). */
+    @Implements(Activity.class)
+    public static class AffinityShadow extends ShadowActivity {
+        static final Set<Activity> finishedAffinity = new HashSet<>();
+        @RealObject
+        private Activity activity;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            super.finishAffinity();
+            finishedAffinity.add(activity);
+        }
+    }
+
+    /** What drawing a frame does for scrolls in progress (Robolectric draws no frames by itself). */
+    private static void frame(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                frame(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /**
      * Runs the main looper for the given time, starting each activity of this app that is asked for
      * on the way (an activity of another app is left in the queue for the caller to read).
@@ -57,6 +90,16 @@ public class AppHost {
     public Activity pass(Duration time) throws Exception {
         for (long ms = 0; ms < time.toMillis(); ms += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50); // real time for the app's own threads (network, AsyncTask)
+            if (current != null) {
+                frame(current.getWindow().getDecorView());
+            }
+            // an activity that finished its affinity takes the task with it
+            if (!task.isEmpty() && AffinityShadow.finishedAffinity.remove(task.peek().get())) {
+                while (task.size() > 1) {
+                    task.removeLast().get().finish();
+                }
+            }
             // a finished activity goes, and the one below it comes back
             while (!task.isEmpty() && task.peek().get().isFinishing()) {
                 task.pop().pause().stop().destroy();

@@ -1,10 +1,20 @@
 package com.torvavia.ttvideodownloadernowatermark;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import java.io.File;
@@ -14,39 +24,165 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app as a user would, under Robolectric: the launcher activity, the splash's time,
- * each activity the app asks for. Prints where the app ends (the resumed activity and its visible
- * texts) and saves a PNG of the screen. Not matched by surefire's default includes: run it with
- * mvn -q test -Dtest=RunApp
+ * each activity the app asks for. Then it does what -Dsteps asks, one step at a time, each
+ * separated by ';':
+ *   tap:Text      taps the visible view showing Text (or the menu item of that title)
+ *   tap:#id       taps the visible view with that id
+ *   type:#id=Text types Text into that field
+ *   copy:Text     puts Text on the clipboard, as another app would
+ *   back          presses Back
+ *   wait:N        lets N seconds pass
+ * After each step it prints what the app shows: toasts, intents for other apps, the activity.
+ * It ends by printing the resumed activity and its visible texts, and saving a PNG of the screen.
+ * Not matched by surefire's default includes: run it with  mvn -q test -Dtest=RunApp [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppHost.AffinityShadow.class)
 public class RunApp {
+    private AppHost host;
+    private int toastsSeen;
+
     @Test
     public void run() throws Exception {
-        AppHost host = new AppHost();
+        host = new AppHost();
         Activity splash = host.launch();
         TextView percent = splash.findViewById(R.id.textView);
-        for (int second = 1; second <= 10; second++) {
+        for (int second = 1; second <= 9; second++) {
             host.pass(Duration.ofSeconds(1));
             System.out.println("after " + second + " s: " + host.current.getClass().getSimpleName()
                     + (host.current == splash ? " " + percent.getText() : ""));
         }
-        ShadowLog.getLogsForTag("Ads_Logs_Events").forEach(log -> System.out.println("ad log: " + log.msg));
         ShadowLog.getLogsForTag("AdStandIn").forEach(log -> System.out.println("ad stand-in: " + log.msg));
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (!step.isBlank()) {
+                System.out.println("> " + step.trim());
+                perform(step.trim());
+                report();
+            }
+        }
         show(host.current);
+    }
+
+    private void perform(String step) throws Exception {
+        String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String arg = step.substring(verb.length() + (step.contains(":") ? 1 : 0));
+        switch (verb) {
+            case "tap":
+                tap(arg);
+                break;
+            case "type":
+                ((TextView) find(screen(), arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                break;
+            case "copy":
+                ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(ClipData.newPlainText("copied", arg));
+                break;
+            case "back":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.cancel();
+                } else {
+                    host.current.onBackPressed();
+                }
+                break;
+            case "wait":
+                host.pass(Duration.ofSeconds(Long.parseLong(arg)));
+                return;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+        host.pass(Duration.ofSeconds(2));
+    }
+
+    private void tap(String target) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                MenuItem item = popup.getMenu().getItem(i);
+                if (item.getTitle().toString().equals(target)) {
+                    popup.dismiss();
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                    return;
+                }
+            }
+        }
+        View view = find(screen(), target);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The top window: a showing dialog, else the current activity. */
+    private View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : host.current.getWindow().getDecorView();
+    }
+
+    private static View find(View view, String target) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        boolean byId = target.startsWith("#");
+        if (byId ? view.getId() > 0 && target.substring(1).equals(name(view))
+                : view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(target)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view == view.getRootView()) {
+            throw new IllegalArgumentException("nothing on screen shows " + target);
+        }
+        return null;
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private void report() {
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        Intent other;
+        while ((other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            System.out.println("  asks Android to start: " + other
+                    + (other.getParcelableExtra(Intent.EXTRA_INTENT) != null ? " with " + other.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        System.out.println("  on screen: " + host.current.getClass().getSimpleName()
+                + (host.current.isFinishing() ? " (finishing)" : "")
+                + (dialog != null && dialog.isShowing() ? " with a dialog" : ""));
+        printTexts(screen());
     }
 
     static void show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
-        System.out.println("resumed activity: " + activity.getClass().getName()
-                + (activity.isTaskRoot() ? " (root of its task)" : ""));
+        System.out.println((activity.isFinishing() ? "last activity (finished): " : "resumed activity: ")
+                + activity.getClass().getName()
+                + (!activity.isFinishing() && activity.isTaskRoot() ? " (root of its task)" : ""));
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -59,7 +195,7 @@ public class RunApp {
     }
 
     static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
