@@ -1,5 +1,6 @@
 package com.torvavia.ttvideodownloadernowatermark;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +60,21 @@ public class AppHost {
         return current;
     }
 
+    /** The user leaves the app (Home), then comes back to it. */
+    public void leaveAndReturn() throws Exception {
+        task.peek().pause().stop();
+        pass(Duration.ofSeconds(1));
+        task.peek().restart().start().resume();
+    }
+
+    /** Passes time until the condition holds, for at most ten seconds of app time. */
+    public void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            pass(Duration.ofMillis(100));
+        }
+        assertTrue("the app did not get there in time", condition.getAsBoolean());
+    }
+
     /** Tells the host which activity called finishAffinity (add it to the test's @Config shadows). */
     @Implements(Activity.class)
     public static class AffinityShadow extends ShadowActivity {
@@ -88,9 +105,9 @@ public class AppHost {
      * on the way (an activity of another app is left in the queue for the caller to read).
      */
     public Activity pass(Duration time) throws Exception {
-        for (long ms = 0; ms < time.toMillis(); ms += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50); // real time for the app's own threads (network, AsyncTask)
+        for (long ms = 0; ms < time.toMillis(); ms += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5); // real time for the app's own threads (network, AsyncTask)
             if (current != null) {
                 frame(current.getWindow().getDecorView());
             }

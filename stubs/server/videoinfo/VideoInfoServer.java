@@ -1,12 +1,14 @@
 // Stand-in for the video-info web API that FragmentHome asks (an outside server that can't be
 // reached here): a small working replacement on 127.0.0.1, serving a folder of media files.
 //
-//   java stubs/videoinfo/VideoInfoServer.java <port> <folder>
+//   java stubs/server/videoinfo/VideoInfoServer.java <port> <folder>
 //
 // The folder holds one sub-folder per video id: title.txt, video.mp4, music.mp4 and cover.jpg.
 // POST (any path) a form "url=<link>&hd=1": the id is the part of the link after "/video/", else
 // its last path segment. For a known id the answer is {"code":0,"data":{"id","title","cover",
 // "hdplay","music"}}, the URLs pointing at GET /media/<id>/<file> here; else HTTP 404.
+package videoinfo;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
