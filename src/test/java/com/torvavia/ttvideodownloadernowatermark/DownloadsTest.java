@@ -37,10 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp") // a screen tall enough to lay out every item
@@ -55,8 +53,6 @@ public class DownloadsTest {
         folder.mkdirs();
         for (String name : new String[]{"Dance_.mp4", "Cat_.mp4", "Song_.mp4", "Dance_bgm.mp4", "Song_bgm.mp4", "notes.mp4"}) {
             Files.write(new File(folder, name).toPath(), name.getBytes());
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(folder, name).getPath()),
-                    new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
         FragmentSelector.isFromDownloads = true;
         host = new AppHost();
