@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -55,6 +56,8 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
+        // The native runtime looks up its java.nio classes on its first call; from Glide's thread that fails and aborts the JVM.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         host = new AppHost();
         Activity splash = host.launch();
         TextView percent = splash.findViewById(R.id.textView);
