@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowToast;
  *   back          presses Back
  *   wait:N        lets N seconds pass
  * After each step it prints what the app shows: toasts, intents for other apps, the activity.
- * It ends by printing the resumed activity and its visible texts, and saving a PNG of the screen.
+ * It ends by printing the resumed activity and its visible texts, and saving a PNG of the screen
+ * and of a showing dialog.
  * Not matched by surefire's default includes: run it with  mvn -q test -Dtest=RunApp [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -188,7 +189,14 @@ public class RunApp {
                 + (!activity.isFinishing() && activity.isTaskRoot() ? " (root of its task)" : ""));
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) { // a dialog's window lies on top, in the middle
+            View window = dialog.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         File png = new File("target/screenshots/" + activity.getClass().getSimpleName() + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
