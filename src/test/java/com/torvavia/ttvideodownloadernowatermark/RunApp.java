@@ -57,7 +57,8 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
-        // The native runtime looks up its java.nio classes on its first call; from Glide's thread that fails and aborts the JVM.
+        // The native runtime looks up its java.nio classes on its first call; made from Glide's
+        // thread, that lookup fails and aborts the JVM. So the first call is made here.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         host = new AppHost();
         Activity splash = host.launch();
@@ -93,8 +94,8 @@ public class RunApp {
                         .setPrimaryClip(ClipData.newPlainText("copied", arg));
                 break;
             case "back":
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                Dialog dialog = showingDialog();
+                if (dialog != null) {
                     dialog.cancel();
                 } else {
                     host.current.onBackPressed();
@@ -130,8 +131,13 @@ public class RunApp {
 
     /** The top window: a showing dialog, else the current activity. */
     private View screen() {
+        Dialog dialog = showingDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : host.current.getWindow().getDecorView();
+    }
+
+    private static Dialog showingDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : host.current.getWindow().getDecorView();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private static View find(View view, String target) {
@@ -175,10 +181,9 @@ public class RunApp {
             System.out.println("  asks Android to start: " + other
                     + (other.getParcelableExtra(Intent.EXTRA_INTENT) != null ? " with " + other.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
         System.out.println("  on screen: " + host.current.getClass().getSimpleName()
                 + (host.current.isFinishing() ? " (finishing)" : "")
-                + (dialog != null && dialog.isShowing() ? " with a dialog" : ""));
+                + (showingDialog() != null ? " with a dialog" : ""));
         printTexts(screen());
     }
 
@@ -191,8 +196,8 @@ public class RunApp {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) { // a dialog's window lies on top, in the middle
+        Dialog dialog = showingDialog();
+        if (dialog != null) { // a dialog's window lies on top, in the middle
             View window = dialog.getWindow().getDecorView();
             canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
             window.draw(canvas);
