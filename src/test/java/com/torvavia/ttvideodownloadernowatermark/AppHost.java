@@ -91,6 +91,12 @@ public class AppHost {
         task.peek().restart().start().resume();
     }
 
+    /** The user turns the device: the activity on top is made again for the new orientation. */
+    public void turn() {
+        RuntimeEnvironment.setQualifiers("+land");
+        current = task.peek().configurationChange().get();
+    }
+
     /** Passes time until the condition holds, for at most ten seconds of app time. */
     public void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {

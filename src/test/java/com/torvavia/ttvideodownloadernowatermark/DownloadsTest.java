@@ -202,4 +202,16 @@ public class DownloadsTest {
         assertFalse(new File(folder, title).exists());
         assertEquals(1, audios().getAdapter().getItemCount());
     }
+
+    @Test
+    public void filesDeletedElsewhereLeaveTheListsWhenTheAppComesBack() throws Exception {
+        for (File file : folder.listFiles()) {
+            file.delete();
+        }
+        host.leaveAndReturn();
+        host.pass(Duration.ofSeconds(1));
+        assertEquals(0, videos().getChildCount());
+        showSubTab(1);
+        assertEquals(0, audios().getChildCount());
+    }
 }

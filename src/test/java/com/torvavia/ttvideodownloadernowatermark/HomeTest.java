@@ -2,6 +2,7 @@ package com.torvavia.ttvideodownloadernowatermark;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,11 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.sun.net.httpserver.HttpServer;
 import com.torvavia.ttvideodownloadernowatermark.Activities.MainActivity;
+import com.torvavia.ttvideodownloadernowatermark.Fragments.FragmentHome;
 import com.torvavia.ttvideodownloadernowatermark.utils.FragmentSelector;
 
 import java.io.File;
@@ -33,6 +37,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +57,10 @@ public class HomeTest {
         server = VideoInfoServer.start(0, media.getRoot());
         System.setProperty("videoinfo.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/index/Tiktok/getVideoInfo");
         host = new AppHost();
+        openMain();
+    }
+
+    private void openMain() throws Exception {
         main = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         host.pass(Duration.ofSeconds(1));
     }
@@ -117,6 +126,46 @@ public class HomeTest {
                 && "Downloading Complete".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(second[1], Files.readAllBytes(saved("Second clip_bgm.mp4").toPath()));
         assertEquals(2, saved("").list().length);
+    }
+
+    @Test
+    public void aTitleWithASlashOrPastTheNameLimitIsSavedUnderAShorterName() throws Exception {
+        byte[][] served = serve("7100000000000000003", "Pasta 1/2 " + "so good ".repeat(40));
+        fetch("https://www.tiktok.com/@someone/video/7100000000000000003");
+        host.waitFor(() -> main.findViewById(R.id.downloadOptions).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.down_vid).performClick();
+        host.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Downloading"));
+        assertEquals("Downloading Complete", ShadowToast.getTextOfLatestToast());
+        String name = saved("").list()[0];
+        assertTrue(name, name.startsWith("Pasta 1_2 so good") && name.endsWith("_.mp4") && name.length() == 255);
+        assertArrayEquals(served[0], Files.readAllBytes(saved(name).toPath()));
+    }
+
+    /** The user leaves while the reply, then the download, is on its way: the app carries on. */
+    @Test
+    public void leavingHomeWhileTheReplyOrTheDownloadIsOnItsWayDoesNotCrash() throws Exception {
+        serve("7100000000000000004", "Late clip");
+        fetch("https://www.tiktok.com/@someone/video/7100000000000000004");
+        Thread.sleep(1500);
+        leaveHome();
+        host.pass(Duration.ofSeconds(1));
+
+        openMain();
+        fetch("https://www.tiktok.com/@someone/video/7100000000000000004");
+        host.waitFor(() -> main.findViewById(R.id.downloadOptions).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.down_vid).performClick();
+        Thread.sleep(1500);
+        leaveHome();
+        host.pass(Duration.ofSeconds(1));
+        assertEquals("Downloading Complete", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(saved("Late clip_.mp4").exists());
+    }
+
+    private void leaveHome() {
+        FragmentManager fragments = main.getSupportFragmentManager();
+        fragments.beginTransaction().remove(fragments.getFragments().stream()
+                .filter(fragment -> fragment instanceof FragmentHome).findFirst().get()).commitNow();
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.torvavia.ttvideodownloadernowatermark.Activities.MainActivity;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,22 @@ public class SplashTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 started.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertTrue(splash.isDestroyed());
+    }
+
+    @Test
+    public void turningTheDeviceDuringTheSplashOpensMainOnce() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.pass(Duration.ofSeconds(2));
+        host.turn();
+        Set<Activity> mains = new HashSet<>();
+        for (int i = 0; i < 100; i++) {
+            host.pass(Duration.ofMillis(100));
+            if (host.current instanceof MainActivity) {
+                mains.add(host.current);
+            }
+        }
+        assertEquals(1, mains.size());
     }
 
     @Test

@@ -110,9 +110,9 @@ public class LauncherActivity extends AppCompatActivity {
     }
 
     private void changeLanguage(Activity activity, String languageCode) {
-        // The user may have left during the 7 second wait. Stopping here avoids showing the dialog
-        // on a closing activity.
-        if (activity.isFinishing())
+        // The user may have left, or turned the device, during the 7 second wait. Stopping here
+        // avoids showing the dialog on a closing or destroyed activity.
+        if (activity.isFinishing() || activity.isDestroyed())
             return;
 
         Locale locale = new Locale(languageCode);
@@ -128,7 +128,7 @@ public class LauncherActivity extends AppCompatActivity {
             @Override
             public void run() {
                 // Checked again because another second has passed since the last check.
-                if (activity.isFinishing()) {
+                if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
 

@@ -101,10 +101,12 @@ public class FragmentAudios extends Fragment {
         }
 
         // The adapter is only rebuilt when at least one file matched. With none, the adapter
-        // already set is left in place.
+        // already set is told that its list is now empty.
         if (audioList.size() > 0) {
             adapterAudio = new DownloadAudioAdapter(audioList, context, this);
             rviewAudio.setAdapter(adapterAudio);
+            adapterAudio.notifyDataSetChanged();
+        } else if (adapterAudio != null) {
             adapterAudio.notifyDataSetChanged();
         }
     }

@@ -42,6 +42,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -182,7 +183,8 @@ public class FragmentHome extends Fragment {
 
     /**
      * Builds "<Title>_<newTitle>" inside the downloads subfolder, e.g. "clip" + "bgm.mp4" gives
-     * "clip_bgm.mp4", and "clip" + ".mp4" gives "clip_.mp4". Returns null if the folder cannot be
+     * "clip_bgm.mp4", and "clip" + ".mp4" gives "clip_.mp4". A '/' in the title becomes '_', and
+     * the title is cut so the name fits the 255-byte limit. Returns null if the folder cannot be
      * created.
      */
     private File createAFile(String Title, String newTitle) throws IOException {
@@ -192,11 +194,15 @@ public class FragmentHome extends Fragment {
             Log.e("TAG", "TikTok downloades");
             return null;
         }
+        Title = String.valueOf(Title).replace('/', '_');
+        while ((Title + "_" + newTitle).getBytes(StandardCharsets.UTF_8).length > 255) {
+            Title = Title.substring(0, Title.offsetByCodePoints(Title.length(), -1));
+        }
         String Name = Title + "_" + newTitle;
         File file = new File(filesDir.getPath() + File.separator + Name);
         String basePath = filesDir.getCanonicalPath() + File.separator;
-        // Comparing canonical paths keeps the file inside the folder even when the title holds
-        // "../" or separators. Such names return null instead.
+        // Comparing canonical paths keeps the file inside the folder. A name that leaves it
+        // returns null instead.
         if (!file.getCanonicalPath().startsWith(basePath)) {
             Log.e("TAG", "TikTok downloades");
             return null;
@@ -235,6 +241,10 @@ public class FragmentHome extends Fragment {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
+                                // The fragment may have left its activity while the request ran.
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 DialogueOptions(responseBody);
                                 download_linear.setVisibility(View.VISIBLE);
                                 Toast.makeText(requireActivity(), "success!", Toast.LENGTH_SHORT).show();
@@ -244,6 +254,9 @@ public class FragmentHome extends Fragment {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
+                                if (getContext() == null) {
+                                    return;
+                                }
                                 Toast.makeText(getContext(), "Error: " + response.code() + " - " + response.message(), Toast.LENGTH_LONG).show();
                                 download_linear.setVisibility(View.GONE);
                                 buttons_linear.setVisibility(View.VISIBLE);
@@ -254,6 +267,9 @@ public class FragmentHome extends Fragment {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
+                            if (getContext() == null) {
+                                return;
+                            }
                             download_linear.setVisibility(View.GONE);
                             buttons_linear.setVisibility(View.VISIBLE);
                             Toast.makeText(getContext(), "Error: " + e.getMessage() + " Try again", Toast.LENGTH_SHORT).show();
@@ -271,6 +287,8 @@ public class FragmentHome extends Fragment {
     private class DownloadIt extends AsyncTask<String, Void, File> {
         private ProgressDialog downProgressDialog;
         private String type;
+        // The task can outlive the fragment's attachment, so it keeps the application's context.
+        private final Context context = requireContext().getApplicationContext();
 
         public DownloadIt(ProgressDialog downProgressDialog, String type) {
             this.downProgressDialog = downProgressDialog;
@@ -307,6 +325,7 @@ public class FragmentHome extends Fragment {
 
                 // A null file from createAFile ends the task as a failed download.
                 if (createdFile == null) {
+                    input.close();
                     return null;
                 }
                 OutputStream output = new FileOutputStream(createdFile);
@@ -323,7 +342,7 @@ public class FragmentHome extends Fragment {
 
                 // Registers the new file with the media scanner so gallery and music apps can see
                 // it.
-                MediaScannerConnection.scanFile(requireContext(),
+                MediaScannerConnection.scanFile(context,
                         new String[]{createdFile.getPath()},
                         null,
                         (path, uri) -> Log.d("checkMediaScanner", "Path: " + path));
@@ -338,13 +357,15 @@ public class FragmentHome extends Fragment {
 
         @Override
         protected void onPostExecute(File result) {
-            if (downProgressDialog != null && downProgressDialog.isShowing()) {
+            // Once the activity is gone its windows are closed, and dismissing would throw.
+            if (downProgressDialog != null && downProgressDialog.isShowing()
+                    && downProgressDialog.getWindow().getDecorView().isAttachedToWindow()) {
                 downProgressDialog.dismiss();
             }
             if (result != null) {
-                Toast.makeText(getContext(), "Downloading Complete", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "Downloading Complete", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(getContext(), "Downloading Failed", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "Downloading Failed", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -107,11 +107,14 @@ public class FragmentVideos extends Fragment {
 
         }
 
-        // An adapter is built only when at least one matching video was found.
+        // An adapter is built only when at least one matching video was found. With none, the
+        // adapter already set is told that its list is now empty.
         if (videoList.size() > 0) {
             adapter = new DownloadWallAdapter(videoList, context, this);
             adapter.notifyDataSetChanged();
             rview.setAdapter(adapter);
+        } else if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -133,6 +133,12 @@ public class AppOpenAdManagerJava implements Application.ActivityLifecycleCallba
             return;
         }
 
+        // An ad loaded more than four hours ago is not shown; a fresh one is requested instead.
+        if (!isAdAvailable()) {
+            loadAppOpenAd(activity, adID);
+            return;
+        }
+
         appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
             @Override
