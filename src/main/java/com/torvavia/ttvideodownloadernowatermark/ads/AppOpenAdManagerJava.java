@@ -81,7 +81,7 @@ public class AppOpenAdManagerJava implements Application.ActivityLifecycleCallba
     }
 
     private boolean isAdAvailable() {
-        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo((long) 4);
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
 
@@ -101,7 +101,7 @@ public class AppOpenAdManagerJava implements Application.ActivityLifecycleCallba
                 isAppOpenAdLoading = false;
                 splashAppOpenFlag = true;
 
-                Log.d("Ads_Logs_Events", "APP_OPEN_FAILED: " + loadAdError.getMessage());
+                Log.d(AdConstantsJava.ADS_LOGS_EVENTS, "APP_OPEN_FAILED: " + loadAdError.getMessage());
             }
 
             @Override
@@ -112,13 +112,13 @@ public class AppOpenAdManagerJava implements Application.ActivityLifecycleCallba
                 // The four-hour freshness window starts here, together with the stored ad.
                 loadTime = (new Date()).getTime();
                 isAppOpenAdLoading = false;
-                Log.d("Ads_Logs_Events", "APP_OPEN_LOADED");
+                Log.d(AdConstantsJava.ADS_LOGS_EVENTS, "APP_OPEN_LOADED");
             }
         };
         AdRequest request = new AdRequest.Builder().build();
         AppOpenAd.load(context, adId, request, appOpenAdLoadCallback);
 
-        Log.d("Ads_Logs_Events", "APP_OPEN_REQUESTED");
+        Log.d(AdConstantsJava.ADS_LOGS_EVENTS, "APP_OPEN_REQUESTED");
     }
 
     private void showAppOpenAd(String adID) {
@@ -152,7 +152,7 @@ public class AppOpenAdManagerJava implements Application.ActivityLifecycleCallba
                 splashAppOpenFlag = true;
 
                 loadAppOpenAd(activity, adID);
-                Log.d("Ads_Logs_Events", "APP_OPEN_DISMISSED");
+                Log.d(AdConstantsJava.ADS_LOGS_EVENTS, "APP_OPEN_DISMISSED");
             }
 
             @Override
@@ -163,7 +163,7 @@ public class AppOpenAdManagerJava implements Application.ActivityLifecycleCallba
                 appOpenAd = null;
                 isAppOpenAdIsShowing = false;
 
-                Log.d("Ads_Logs_Events", "APP_OPEN_FAILED");
+                Log.d(AdConstantsJava.ADS_LOGS_EVENTS, "APP_OPEN_FAILED");
             }
         });
 
