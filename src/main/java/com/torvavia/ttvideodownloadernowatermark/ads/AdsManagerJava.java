@@ -224,7 +224,7 @@ public class AdsManagerJava {
     /**
      * Never loads an ad. When none is cached, execution continues at once through the listener.
      */
-    public static void showInterstitialAd(Activity activity,String inlineAdKey,String adScreenName,EventListener eventListener){
+    public static void showInterstitialAd(Activity activity,String interstitialKey,String adScreenName,EventListener eventListener){
         if (interstitialAd!= null) {
             showInterstitialAdAdmob(activity, adScreenName, eventListener);
         }else {
