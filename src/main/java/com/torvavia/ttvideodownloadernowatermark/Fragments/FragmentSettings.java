@@ -51,15 +51,15 @@ public class FragmentSettings extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
 
-        // Each cast assumes the id is a RelativeLayout in fragment_settings. Any other view type
+        // Each field assumes the id is a RelativeLayout in fragment_settings. Any other view type
         // there throws ClassCastException when the view is created.
-        upgradeBtn = (RelativeLayout) view.findViewById(R.id.upgradeBtn);
-        themeBtn  = (RelativeLayout) view.findViewById(R.id.appTheme);
-        langBtn = (RelativeLayout) view.findViewById(R.id.languageBtn);
-        privacyBtn = (RelativeLayout) view.findViewById(R.id.privacyBtn);
-        rateBtn = (RelativeLayout) view.findViewById(R.id.rateBtn);
-        moreBtn = (RelativeLayout) view.findViewById(R.id.moreBtn);
-        shareBtn = (RelativeLayout) view.findViewById(R.id.shareBtn);
+        upgradeBtn = view.findViewById(R.id.upgradeBtn);
+        themeBtn  = view.findViewById(R.id.appTheme);
+        langBtn = view.findViewById(R.id.languageBtn);
+        privacyBtn = view.findViewById(R.id.privacyBtn);
+        rateBtn = view.findViewById(R.id.rateBtn);
+        moreBtn = view.findViewById(R.id.moreBtn);
+        shareBtn = view.findViewById(R.id.shareBtn);
 
         upgradeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,10 +118,10 @@ public class FragmentSettings extends Fragment {
     private void ShowThemeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         View theme_dialog = this.getLayoutInflater().inflate(R.layout.theme_dialog,null,false);
-        closeBtn = (ImageView) theme_dialog.findViewById(R.id.closeBtn);
-        default_theme = (LinearLayout) theme_dialog.findViewById(R.id.default_theme);
-        light_theme  = (LinearLayout) theme_dialog.findViewById(R.id.light_theme);
-        dark_theme  = (LinearLayout) theme_dialog.findViewById(R.id.dark_theme);
+        closeBtn = theme_dialog.findViewById(R.id.closeBtn);
+        default_theme = theme_dialog.findViewById(R.id.default_theme);
+        light_theme  = theme_dialog.findViewById(R.id.light_theme);
+        dark_theme  = theme_dialog.findViewById(R.id.dark_theme);
 
         builder.setView(theme_dialog);
         final AlertDialog alertDialog_theme = builder.create();
