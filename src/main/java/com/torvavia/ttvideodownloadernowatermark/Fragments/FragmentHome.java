@@ -154,22 +154,22 @@ public class FragmentHome extends Fragment {
         try {
             JSONObject jsonObject = new JSONObject(jsonResponse);
             String downloadUrl = null;
-            String title = null;
+            String dialogTitle = null;
             if (type.equals("audio")) {
-                title = "Downloading Music!";
+                dialogTitle = "Downloading Music!";
                 // "music" and "hdplay" are read from the "data" object of the reply. A missing key
                 // throws JSONException and reaches the catch before any dialog is shown.
                 downloadUrl = jsonObject.getJSONObject("data").getString("music");
             }
             if (type.equals("video")) {
-                title = "Downloading Video!";
+                dialogTitle = "Downloading Video!";
                 downloadUrl = jsonObject.getJSONObject("data").getString("hdplay");
 
             }
 
             downProgressDialog = new ProgressDialog(getContext());
             downProgressDialog.setMessage("Please wait...");
-            downProgressDialog.setTitle(title);
+            downProgressDialog.setTitle(dialogTitle);
             downProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             downProgressDialog.show();
             // The dialog is handed to the task, which dismisses it when the download ends.
@@ -182,12 +182,12 @@ public class FragmentHome extends Fragment {
     }
 
     /**
-     * Builds "<Title>_<newTitle>" inside the downloads subfolder, e.g. "clip" + "bgm.mp4" gives
+     * Builds "<Title>_<suffix>" inside the downloads subfolder, e.g. "clip" + "bgm.mp4" gives
      * "clip_bgm.mp4", and "clip" + ".mp4" gives "clip_.mp4". A '/' in the title becomes '_', and
      * the title is cut so the name fits the 255-byte limit. Returns null if the folder cannot be
      * created.
      */
-    private File createAFile(String Title, String newTitle) throws IOException {
+    private File createAFile(String Title, String suffix) throws IOException {
         File mediaStorageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File filesDir = new File(mediaStorageDir, "TikTok downloades");
         if (!filesDir.exists() && !filesDir.mkdirs()) {
@@ -195,10 +195,10 @@ public class FragmentHome extends Fragment {
             return null;
         }
         Title = String.valueOf(Title).replace('/', '_');
-        while ((Title + "_" + newTitle).getBytes(StandardCharsets.UTF_8).length > 255) {
+        while ((Title + "_" + suffix).getBytes(StandardCharsets.UTF_8).length > 255) {
             Title = Title.substring(0, Title.offsetByCodePoints(Title.length(), -1));
         }
-        String Name = Title + "_" + newTitle;
+        String Name = Title + "_" + suffix;
         File file = new File(filesDir.getPath() + File.separator + Name);
         String basePath = filesDir.getCanonicalPath() + File.separator;
         // Comparing canonical paths keeps the file inside the folder. A name that leaves it
@@ -245,7 +245,7 @@ public class FragmentHome extends Fragment {
                                 if (getActivity() == null) {
                                     return;
                                 }
-                                DialogueOptions(responseBody);
+                                showDownloadOptions(responseBody);
                                 download_linear.setVisibility(View.VISIBLE);
                                 Toast.makeText(requireActivity(), "success!", Toast.LENGTH_SHORT).show();
                             }
@@ -370,7 +370,7 @@ public class FragmentHome extends Fragment {
         }
     }
 
-    private void DialogueOptions(String response) {
+    private void showDownloadOptions(String response) {
         // A null reply keeps the spinner showing. Otherwise the download options replace it.
         if(response != null){
             downloadOptions.setVisibility(View.VISIBLE);
