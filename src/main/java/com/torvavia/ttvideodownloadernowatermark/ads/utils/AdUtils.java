@@ -35,8 +35,7 @@ public class AdUtils {
      * dismiss it.
      */
     public static Dialog appOpenAdLoading(Context context) {
-        AppOpenLoadingBinding binding;
-        binding = AppOpenLoadingBinding.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
+        AppOpenLoadingBinding binding = AppOpenLoadingBinding.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 
         Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.setContentView(binding.getRoot());
@@ -55,9 +54,6 @@ public class AdUtils {
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
-        if (adWidthPixels == 0) {
-            adWidthPixels = outMetrics.widthPixels;
-        }
         int adWidth = (int) (adWidthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ac, adWidth);
